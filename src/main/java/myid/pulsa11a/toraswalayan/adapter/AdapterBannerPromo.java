@@ -1,0 +1,170 @@
+package myid.pulsa11a.toraswalayan.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.NetworkImageView;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+
+import myid.pulsa11a.toraswalayan.DetailGaleri;
+import myid.pulsa11a.toraswalayan.FHome;
+import myid.pulsa11a.toraswalayan.Keranjang;
+import myid.pulsa11a.toraswalayan.MySingleton;
+import myid.pulsa11a.toraswalayan.R;
+import myid.pulsa11a.toraswalayan.Ribuan;
+import myid.pulsa11a.toraswalayan.SendApi;
+import myid.pulsa11a.toraswalayan.Setting;
+import myid.pulsa11a.toraswalayan.data.Dbarang;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdapterBannerPromo extends RecyclerView.Adapter<AdapterBannerPromo.ViewHolder> {
+    public List<Dbarang> lbarang = new ArrayList<>();
+    private Context con;
+
+    public AdapterBannerPromo(Context con) {
+        this.con = con;
+    }
+
+    @Override
+    public AdapterBannerPromo.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.itembpromo, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        final String id = lbarang.get(position).getId();
+        final String nama = lbarang.get(position).getNama();
+        final String satuan = lbarang.get(position).getSatuan();
+        final int isi = lbarang.get(position).getIsi();
+        final int harga = lbarang.get(position).getHarga();
+        final String image = lbarang.get(position).getGambar();
+
+        holder.tvproduk.setText(lbarang.get(position).getNama());
+        holder.ivgambar.setImageUrl(Setting.urlImage + lbarang.get(position).getGambar(), MySingleton.getInstance(con).getImageLoader());
+
+        holder.tvharga.setText("Harga : Rp " + Ribuan.getDecimalFormattedString(String.valueOf(lbarang.get(position).getHarga())) + " /" + lbarang.get(position).getSatuan() + "\n" + "Stok : " + Ribuan.getDecimalFormattedString(String.valueOf(lbarang.get(position).getStok())));
+
+        holder.ivgambar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(con, DetailGaleri.class);
+                i.putExtra("urlimage", Setting.urlImage +image);
+                con.startActivity(i);
+            }
+        });
+
+        if (lbarang.get(position).getStok() <= 0) {
+            holder.tvbeli.setText("HABIS");
+            holder.tvbeli.setBackgroundResource(R.color.colorpressed);
+            //trans jadi item disable
+            ColorMatrix matrix = new ColorMatrix();
+            matrix.setSaturation(0);
+            ColorMatrixColorFilter cf = new ColorMatrixColorFilter(matrix);
+            holder.ivgambar.setColorFilter(cf);
+        } else {
+            holder.tvbeli.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (Setting.idmember.trim().equals("")) {
+                        Intent i = new Intent(Intent.ACTION_VIEW);
+                        String chatt = "";
+                        chatt = Setting.urlshare + "orderwa.php?p=" + id + "\n" + "*" + nama + "*" + "\nHarga: Rp" + Ribuan.getDecimalFormattedString(String.valueOf(harga));
+
+                        try {
+                            String url = "https://api.whatsapp.com/send?phone=" + Setting.centerWA + "&text=" + URLEncoder.encode(chatt, "UTF-8");
+                            i.setPackage("com.whatsapp");
+                            i.setData(Uri.parse(url));
+                            con.startActivity(i);
+                        } catch (Throwable e) {
+                            e.printStackTrace();
+                            Toast.makeText(con, "kirim gagal, Aplikasi whatsapp tidak terdeteksi", Toast.LENGTH_SHORT).show();
+                        }
+                    } else {
+                        sendAddKeranjang(id, "1", satuan, String.valueOf(isi));
+                        Toast.makeText(con, "Barang sudah dimasukan keranjang", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return lbarang.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public NetworkImageView ivgambar;
+        public TextView tvproduk, tvpromo, tvharga, tvbeli;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            tvproduk = itemView.findViewById(R.id.tvipromoprodukb);
+            tvpromo = itemView.findViewById(R.id.tvipromob);
+            tvharga = itemView.findViewById(R.id.tvipromohargab);
+            tvbeli = itemView.findViewById(R.id.tvipromobelib);
+            ivgambar = itemView.findViewById(R.id.ivipromob);
+            ivgambar.setDefaultImageResId(R.drawable.ic_tora);
+        }
+    }
+
+    public void sendAddKeranjang(String idbarang, String qty, String satuan, String isi) {
+        final String param;
+        String list = "";
+        try {
+            JSONObject jo = new JSONObject("{\"idbrg\":" + JSONObject.quote(idbarang) + ",\"jumlah\":" + qty + ",\"satuan\":" + JSONObject.quote(satuan) + ",\"isi\":" + isi + "}");
+            JSONArray ja = new JSONArray();
+            ja.put(jo);
+            list = "," + "\"list\":" + ja.toString();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        param = "{" + "\"command\":" + "\"tambah\"" + "," + "\"idmember\":" + JSONObject.quote(Setting.idmember) + list + "}";
+        SendApi send = new SendApi();
+        send.post(con, Setting.urlBase + "keranjang.php", param, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                Log.e("Adapterpromo", "onResponsegetkeranjang: " + response);
+                try {
+                    JSONArray ja = new JSONArray(response);
+                    Setting.jmlkeranjang = ja.length();
+                    TextView tvNotif = ((AppCompatActivity) con).findViewById(R.id.tvbarangpnotif);
+                    if (ja.length() > 99) {
+                        tvNotif.setText("99+");
+                        tvNotif.setVisibility(View.VISIBLE);
+                    } else if (ja.length() < 1) {
+                        tvNotif.setVisibility(View.GONE);
+                    } else {
+                        tvNotif.setText(String.valueOf(ja.length()));
+                        tvNotif.setVisibility(View.VISIBLE);
+                    }
+                    con.startActivity(new Intent(con, Keranjang.class));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    FHome.tvnotif.setVisibility(View.GONE);
+                }
+
+            }
+        }, null);
+    }
+}
