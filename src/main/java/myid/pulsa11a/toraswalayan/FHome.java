@@ -562,7 +562,7 @@ public class FHome extends Fragment {
     {
         try {
             SendApi api = new SendApi();
-            String url = "http://updates.example:5980/app/update.php";
+            String url = Setting.urlUpdate;
             api.get(getActivity(), url, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
