@@ -69,6 +69,14 @@ public class Jalan {
         tunggu();
     }
 
+    // Logs the stand-in's member in through the Login screen, as a user does.
+    public static void masuk() throws InterruptedException {
+        Login login = buka(Login.class);
+        login.binding.edloginmember.setText("081234567890");
+        login.binding.edloginpassword.setText("rahasia1");
+        klik(login.binding.tvLoginbt);
+    }
+
     // The text of every shown TextView under the view, one a line.
     public static String teks(View v) {
         StringBuilder sb = new StringBuilder();
