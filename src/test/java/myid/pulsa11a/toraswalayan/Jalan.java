@@ -13,6 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Set;
 
 import server.ServerToko;
@@ -67,6 +70,14 @@ public class Jalan {
     public static void klik(View v) throws InterruptedException {
         v.performClick();
         tunggu();
+    }
+
+    // Calls the backend directly, as the app does, to see what it holds.
+    public static String panggil(String nama, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Setting.urlBase + nama).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     // Logs the stand-in's member in through the Login screen, as a user does.
