@@ -80,6 +80,11 @@ public class Jalan {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    // Chooses Bukitsari on the start screen, which loads its shipping tiers into Dbdata.
+    public static void cabang() throws InterruptedException {
+        klik(buka(Splashscreen.class).binding.tvsplashbukitsari);
+    }
+
     // Logs the stand-in's member in through the Login screen, as a user does.
     public static void masuk() throws InterruptedException {
         Login login = buka(Login.class);

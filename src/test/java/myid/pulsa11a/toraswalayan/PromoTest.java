@@ -1,0 +1,70 @@
+package myid.pulsa11a.toraswalayan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PromoTest {
+    private static final String KERANJANG = "{\"command\":\"load\",\"idmember\":\"1\"}";
+
+    @Before
+    public void awal() throws Exception {
+        Jalan.awal();
+        Setting.banner = false;
+    }
+
+    private static View beli(Activity a, int rv, int posisi) {
+        RecyclerView list = a.findViewById(rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(posisi).itemView.findViewById(rv == R.id.rvhomepromo ? R.id.tvipromobeli : R.id.tvipromobelib);
+    }
+
+    @Test
+    public void promoHomeMemberKeKeranjangTamuKeWhatsapp() throws Exception {
+        MainActivity tamu = Jalan.buka(MainActivity.class);
+        beli(tamu, R.id.rvhomepromo, 0).performClick();
+        Intent wa = shadowOf(tamu).getNextStartedActivity();
+        assertEquals("com.whatsapp", wa.getPackage());
+        assertTrue(wa.getData().getQueryParameter("text").contains("*Indomie Goreng*"));
+
+        Jalan.masuk();
+        MainActivity main = Jalan.buka(MainActivity.class);
+        Jalan.klik(beli(main, R.id.rvhomepromo, 0));
+        assertEquals(Keranjang.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", FHome.tvnotif.getText().toString());
+        assertTrue(Jalan.panggil("keranjang.php", KERANJANG).contains("\"id\":\"1001\""));
+    }
+
+    @Test
+    public void barangPromoMemberBeliDanStokHabis() throws Exception {
+        Jalan.masuk();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), BarangPromo.class).putExtra("idbrg", "(1002,1005)");
+        BarangPromo promo = Jalan.buka(BarangPromo.class, i);
+        assertEquals(2, promo.adbarang.getItemCount());
+
+        TextView habis = (TextView) beli(promo, R.id.rvbarangp, 1);
+        assertEquals("HABIS", habis.getText().toString());
+        assertFalse(habis.performClick());
+
+        Jalan.klik(beli(promo, R.id.rvbarangp, 0));
+        assertEquals(Keranjang.class.getName(), shadowOf(promo).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", promo.binding.tvbarangpnotif.getText().toString());
+        assertTrue(Jalan.panggil("keranjang.php", KERANJANG).contains("\"id\":\"1002\""));
+    }
+}
