@@ -48,12 +48,13 @@ public class MulaiTest {
     }
 
     @Test
-    public void tokoCabangMemintaPilihanLagi() throws Exception {
-        Jalan.buka(Splashscreen.class).binding.tvsplashbukitsari.performClick();
-        Jalan.tunggu();
-        Setting.stokpoint = "xgserverx";
-        Splashscreen splash = Jalan.buka(Splashscreen.class);
-        assertTrue(splash.binding.tvsplashsompok.isShown());
+    public void tokoCabangDiHomeMemintaPilihanLagi() throws Exception {
+        Jalan.klik(Jalan.buka(Splashscreen.class).binding.tvsplashbukitsari);
+        MainActivity main = Jalan.buka(MainActivity.class);
+        main.findViewById(R.id.lntoolbarpilih).performClick();
+        Intent splash = shadowOf(main).getNextStartedActivity();
+        assertEquals(Splashscreen.class.getName(), splash.getComponent().getClassName());
+        assertTrue(Jalan.buka(Splashscreen.class, splash).binding.tvsplashsompok.isShown());
     }
 
     @Test
