@@ -57,26 +57,25 @@ public class MulaiTest {
         assertTrue(Jalan.buka(Splashscreen.class, splash).binding.tvsplashsompok.isShown());
     }
 
-    @Test
-    public void registrasiLaluLogin() throws Exception {
+    private static Registrasi daftar(String nomor, String pin) throws Exception {
         Registrasi reg = Jalan.buka(Registrasi.class);
-        reg.binding.edregistrasimember.setText("085700001111");
+        reg.binding.edregistrasimember.setText(nomor);
         reg.binding.edregistrasinama.setText("Siti");
         reg.binding.edregistrasipassword.setText("kunci123");
         reg.binding.edregistrasikonfirmasi.setText("kunci123");
-        reg.binding.edregistrasipin.setText("654321");
+        reg.binding.edregistrasipin.setText(pin);
         Jalan.klik(reg.binding.btregistrasi);
+        return reg;
+    }
+
+    @Test
+    public void registrasiLaluLogin() throws Exception {
+        Registrasi reg = daftar("085700001111", "654321");
         assertTrue(ShadowToast.getTextOfLatestToast().contains("SUKSES"));
         assertEquals(Login.class.getName(), shadowOf(reg).getNextStartedActivity().getComponent().getClassName());
 
         // the same number again is refused
-        reg = Jalan.buka(Registrasi.class);
-        reg.binding.edregistrasimember.setText("085700001111");
-        reg.binding.edregistrasinama.setText("Siti");
-        reg.binding.edregistrasipassword.setText("kunci123");
-        reg.binding.edregistrasikonfirmasi.setText("kunci123");
-        reg.binding.edregistrasipin.setText("654321");
-        Jalan.klik(reg.binding.btregistrasi);
+        daftar("085700001111", "654321");
         assertFalse(ShadowToast.getTextOfLatestToast().contains("SUKSES"));
 
         Login login = Jalan.buka(Login.class);
@@ -100,13 +99,7 @@ public class MulaiTest {
         Jalan.klik(login.binding.tvLoginbt);
         assertEquals("Nomor hp masih kosong", ShadowToast.getTextOfLatestToast());
 
-        Registrasi reg = Jalan.buka(Registrasi.class);
-        reg.binding.edregistrasimember.setText("085700002222");
-        reg.binding.edregistrasinama.setText("Ani");
-        reg.binding.edregistrasipassword.setText("kunci123");
-        reg.binding.edregistrasikonfirmasi.setText("kunci123");
-        reg.binding.edregistrasipin.setText("123");
-        Jalan.klik(reg.binding.btregistrasi);
+        daftar("085700002222", "123");
         assertEquals("PIN Transaksi harus 6 digit angka", ShadowToast.getTextOfLatestToast());
     }
 
