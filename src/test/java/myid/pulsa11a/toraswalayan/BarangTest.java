@@ -122,12 +122,12 @@ public class BarangTest {
         Barang.bsdbeli.findViewById(R.id.tvibeliadd).performClick();
         Jalan.klik(Barang.bsdbeli.findViewById(R.id.btibelikeranjang));
         assertEquals("1", Barang.tvnotif.getText().toString());
-        assertTrue(Jalan.panggil("keranjang.php", "{\"command\":\"load\",\"idmember\":\"1\"}").contains("\"jumlah\":2"));
+        assertTrue(Jalan.keranjangServer().contains("\"jumlah\":2"));
 
         baris(b, 0).itemView.findViewById(R.id.btibarangtambah).performClick();
         Jalan.klik(Barang.bsdbeli.findViewById(R.id.btibelicekout));
         assertEquals(Keranjang.class.getName(), shadowOf(b).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(Jalan.panggil("keranjang.php", "{\"command\":\"load\",\"idmember\":\"1\"}").contains("\"jumlah\":3"));
+        assertTrue(Jalan.keranjangServer().contains("\"jumlah\":3"));
     }
 
     @Test

@@ -80,6 +80,11 @@ public class Jalan {
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    // The stand-in member's cart as the server holds it.
+    public static String keranjangServer() throws Exception {
+        return panggil("keranjang.php", "{\"command\":\"load\",\"idmember\":\"1\"}");
+    }
+
     // Chooses Bukitsari on the start screen, which loads its shipping tiers into Dbdata.
     public static void cabang() throws InterruptedException {
         klik(buka(Splashscreen.class).binding.tvsplashbukitsari);

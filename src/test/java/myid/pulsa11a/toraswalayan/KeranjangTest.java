@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeranjangTest {
-    private static final String LOAD = "{\"command\":\"load\",\"idmember\":\"1\"}";
-
     @Before
     public void awal() throws Exception {
         Jalan.awal();
@@ -120,13 +118,13 @@ public class KeranjangTest {
         Jalan.klik(baris(k, 1, R.id.ivikeranjanghapus));
         ctl.pause().stop();
         Jalan.tunggu();
-        String isi = Jalan.panggil("keranjang.php", LOAD);
+        String isi = Jalan.keranjangServer();
         assertTrue(isi.contains("\"jumlah\":3"));
         assertFalse(isi.contains("2003"));
 
         k = Jalan.buka(Keranjang.class);
         Jalan.klik(k.binding.tvcarthapus);
-        assertEquals("[]", Jalan.panggil("keranjang.php", LOAD));
+        assertEquals("[]", Jalan.keranjangServer());
         assertTrue(k.isFinishing());
     }
 
@@ -146,7 +144,7 @@ public class KeranjangTest {
         assertEquals("TUNAI", order.getString("jenis"));
         assertEquals(6200, order.getInt("total"));
         assertEquals(10000, order.getInt("ongkir"));
-        assertEquals("[]", Jalan.panggil("keranjang.php", LOAD));
+        assertEquals("[]", Jalan.keranjangServer());
         assertTrue(Jalan.panggil("loadproduk.php", "{\"nomor\":0,\"cari\":\"Indomie Goreng\",\"kategori\":\"\"}").contains("\"stok\":118"));
 
         memberBeli("2001", 1);

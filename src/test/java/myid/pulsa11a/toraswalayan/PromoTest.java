@@ -20,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromoTest {
-    private static final String KERANJANG = "{\"command\":\"load\",\"idmember\":\"1\"}";
-
     @Before
     public void awal() throws Exception {
         Jalan.awal();
@@ -48,7 +46,7 @@ public class PromoTest {
         Jalan.klik(beli(main, R.id.rvhomepromo, 0));
         assertEquals(Keranjang.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1", FHome.tvnotif.getText().toString());
-        assertTrue(Jalan.panggil("keranjang.php", KERANJANG).contains("\"id\":\"1001\""));
+        assertTrue(Jalan.keranjangServer().contains("\"id\":\"1001\""));
     }
 
     @Test
@@ -65,6 +63,6 @@ public class PromoTest {
         Jalan.klik(beli(promo, R.id.rvbarangp, 0));
         assertEquals(Keranjang.class.getName(), shadowOf(promo).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1", promo.binding.tvbarangpnotif.getText().toString());
-        assertTrue(Jalan.panggil("keranjang.php", KERANJANG).contains("\"id\":\"1002\""));
+        assertTrue(Jalan.keranjangServer().contains("\"id\":\"1002\""));
     }
 }
