@@ -62,7 +62,7 @@ public class Barang extends AppCompatActivity {
     String TAG = "BARANG";
     public static BottomSheetDialog bsdbeli;
     public static TextView tvnotif;
-    int count = 0;
+    int count = 0, permintaan = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -284,6 +284,7 @@ public class Barang extends AppCompatActivity {
 
     }
     private void getDataCari() {
+        final int ke = ++permintaan;
         gifloading.setVisibility(View.VISIBLE);
         JSONObject datadetail = new JSONObject();
         try {
@@ -299,6 +300,7 @@ public class Barang extends AppCompatActivity {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "onResponseGetdataCari: " + response);
+                if (ke != permintaan) return;
                 loadDataCari(response);
                 gifloading.setVisibility(View.GONE);
                 srlbarang.setRefreshing(false);

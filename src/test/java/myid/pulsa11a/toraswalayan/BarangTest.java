@@ -68,6 +68,9 @@ public class BarangTest {
         Jalan.tunggu();
         assertEquals(10, b.adbarang.getItemCount());
 
+        // only the last search fills the list, whichever reply comes first
+        b.edcari.setText("kopi");
+        b.btcari.performClick();
         b.edcari.setText("indomie");
         Jalan.klik(b.btcari);
         assertEquals(2, b.adbarang.getItemCount());
@@ -148,6 +151,8 @@ public class BarangTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH,
                 Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        baris(b, 0).itemView.findViewById(R.id.btibarangprint).performClick();
+        assertEquals("Print gagal, cek printer bluetooth", ShadowToast.getTextOfLatestToast());
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
         shadowOf(adapter).setBondedDevices(Collections.singleton(printer));

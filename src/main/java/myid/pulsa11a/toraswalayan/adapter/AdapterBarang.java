@@ -172,7 +172,8 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                                     "[L]" + idbrg + "[R]" + dateStr + "\n"
                     );
                 } catch (Throwable throwable) {
-                    throw new RuntimeException(throwable);
+                    throwable.printStackTrace();
+                    Toast.makeText(con, "Print gagal, cek printer bluetooth", Toast.LENGTH_SHORT).show();
                 }
 
             }
