@@ -136,6 +136,7 @@ public class DetailGaleri extends AppCompatActivity {
                                 view.setScaleX(scale);
                                 view.setScaleY(scale);
                             }
+                            oldDist = newDist;
                         }
                     }
                 }

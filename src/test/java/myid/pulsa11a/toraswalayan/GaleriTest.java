@@ -63,6 +63,9 @@ public class GaleriTest {
         sentuh(g.ivgambar, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 200, 100);
         sentuh(g.ivgambar, MotionEvent.ACTION_MOVE, 50, 100, 250, 100);
         assertEquals(2f, g.ivgambar.getScaleX(), 0.01);
+        // fingers held still: no further zoom
+        sentuh(g.ivgambar, MotionEvent.ACTION_MOVE, 50, 100, 250, 100);
+        assertEquals(2f, g.ivgambar.getScaleX(), 0.01);
     }
 
     @Test
