@@ -153,6 +153,7 @@ public class FHistori extends Fragment {
             @Override
             public void onResponse(String response) {
                 Log.e("Histori", "resp: "+response);
+                if (binding == null) return;
                 binding.swhistori.setRefreshing(false);
 
                 binding.lnhistori.removeAllViews();
@@ -215,6 +216,7 @@ public class FHistori extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (binding == null) return;
                 binding.swhistori.setRefreshing(false);
             }
         });

@@ -136,7 +136,7 @@ public class FMember extends Fragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse( VolleyError error) {
-                Toast.makeText(getActivity(),"Gangguan jaringan",Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) Toast.makeText(getActivity(),"Gangguan jaringan",Toast.LENGTH_SHORT).show();
                 binding.srlmember.setRefreshing(false);
             }
         });

@@ -66,6 +66,23 @@ public class MemberTest {
     }
 
     @Test
+    public void saldoGagalSetelahHalamanDitinggal() throws Exception {
+        MainActivity main = Jalan.buka(MainActivity.class);
+        String url = Setting.urlBase;
+        Setting.urlBase = url + "rusak-";
+        try {
+            main.binding.navMain.setSelectedItemId(R.id.navigation_member);
+            main.getSupportFragmentManager().executePendingTransactions();
+            main.binding.navMain.setSelectedItemId(R.id.navigation_histori);
+            main.getSupportFragmentManager().executePendingTransactions();
+            Jalan.tunggu();
+        } finally {
+            Setting.urlBase = url;
+        }
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frag_main) instanceof FHistori);
+    }
+
+    @Test
     public void ubahPin() throws Exception {
         edit(null, "123456", "65432", "65432");
         assertEquals("PIN Baru harus 6 digit angka", ShadowToast.getTextOfLatestToast());

@@ -91,5 +91,13 @@ public class PesananTest {
         ln.getChildAt(0).findViewById(R.id.tvihistoridetail).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals("J1T100", new JSONObject(detail.getStringExtra("json")).getString("nota"));
+
+        // the reply comes after the user has left the page
+        main.binding.navMain.setSelectedItemId(R.id.navigation_histori);
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.binding.navMain.setSelectedItemId(R.id.navigation_home);
+        main.getSupportFragmentManager().executePendingTransactions();
+        Jalan.tunggu();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frag_main) instanceof FHome);
     }
 }
