@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import myid.pulsa11a.toraswalayan.adapter.AdapterBannerPromo;
+
 @RunWith(RobolectricTestRunner.class)
 public class PromoTest {
     @Before
@@ -59,6 +61,14 @@ public class PromoTest {
         TextView habis = (TextView) beli(promo, R.id.rvbarangp, 1);
         assertEquals("HABIS", habis.getText().toString());
         assertFalse(habis.performClick());
+
+        // a row recycled between the sold-out item and one in stock
+        AdapterBannerPromo.ViewHolder baris = promo.adbarang.onCreateViewHolder(promo.binding.rvbarangp, 0);
+        promo.adbarang.onBindViewHolder(baris, 1);
+        promo.adbarang.onBindViewHolder(baris, 0);
+        assertEquals("BELI", baris.tvbeli.getText().toString());
+        promo.adbarang.onBindViewHolder(baris, 1);
+        assertFalse(baris.tvbeli.performClick());
 
         Jalan.klik(beli(promo, R.id.rvbarangp, 0));
         assertEquals(Keranjang.class.getName(), shadowOf(promo).getNextStartedActivity().getComponent().getClassName());

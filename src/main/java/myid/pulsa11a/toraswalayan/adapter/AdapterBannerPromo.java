@@ -76,12 +76,16 @@ public class AdapterBannerPromo extends RecyclerView.Adapter<AdapterBannerPromo.
         if (lbarang.get(position).getStok() <= 0) {
             holder.tvbeli.setText("HABIS");
             holder.tvbeli.setBackgroundResource(R.color.colorpressed);
+            holder.tvbeli.setOnClickListener(null);
             //trans jadi item disable
             ColorMatrix matrix = new ColorMatrix();
             matrix.setSaturation(0);
             ColorMatrixColorFilter cf = new ColorMatrixColorFilter(matrix);
             holder.ivgambar.setColorFilter(cf);
         } else {
+            holder.tvbeli.setText("BELI");
+            holder.tvbeli.setBackgroundResource(R.color.primary);
+            holder.ivgambar.setColorFilter(null);
             holder.tvbeli.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
