@@ -86,10 +86,11 @@ public class Keranjang extends AppCompatActivity {
                                 .replace("Rp","").trim().replace(".","");
                         String jml=((EditText)lncart.getChildAt(x).findViewById(R.id.edikeranjangjumlah)).getText().toString()
                                 .trim().replace(".","");
-                        total=total+(Integer.parseInt(harga)*Integer.parseInt(jml));
+                        total=total+(Integer.parseInt(harga)*(jml.equals("")?0:Integer.parseInt(jml)));
                     }
                 }
                 tvbayar.setText("Rp "+ Ribuan.getDecimalFormattedString(String.valueOf(total)));
+                getOngkir();
             }
         });
 
@@ -210,7 +211,7 @@ public class Keranjang extends AppCompatActivity {
                                 .replace("Rp","").trim().replace(".","");
                         String jml=((EditText)lncart.getChildAt(x).findViewById(R.id.edikeranjangjumlah)).getText().toString()
                                 .trim().replace(".","");
-                        total=total+(Integer.parseInt(harga)*Integer.parseInt(jml));
+                        total=total+(Integer.parseInt(harga)*(jml.equals("")?0:Integer.parseInt(jml)));
                     }
                 }
                 tvbayar.setText("Rp "+ Ribuan.getDecimalFormattedString(String.valueOf(total)));
@@ -382,6 +383,9 @@ public class Keranjang extends AppCompatActivity {
                                     Toast.makeText(Keranjang.this, "Jumlah melebihi stok yang ada", Toast.LENGTH_SHORT).show();
                                 }
                                 tvheg.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(res * harga)));
+                                Dbdata dbubah = new Dbdata(Keranjang.this);
+                                dbubah.getWritableDatabase().execSQL("update cart set jumlah=? where id=?", new Object[]{res, sid});
+                                dbubah.close();
                             } catch (Throwable e) {
                                 edjumlah.setText("1");
                                 tvheg.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(harga)));
@@ -438,7 +442,7 @@ public class Keranjang extends AppCompatActivity {
                                             .replace("Rp", "").trim().replace(".", "");
                                     String jml = ((EditText) lncart.getChildAt(x).findViewById(R.id.edikeranjangjumlah)).getText().toString()
                                             .trim().replace(".", "");
-                                    total = total + (Integer.parseInt(harga) * Integer.parseInt(jml));
+                                    total = total + (Integer.parseInt(harga) * (jml.equals("") ? 0 : Integer.parseInt(jml)));
                                 } else {
                                     cek = false;
                                 }
@@ -580,7 +584,7 @@ public class Keranjang extends AppCompatActivity {
                                 .replace("Rp", "").trim().replace(".", "");
                         String jml = ((EditText) lncart.getChildAt(x).findViewById(R.id.edikeranjangjumlah)).getText().toString()
                                 .trim().replace(".", "");
-                        total = total + (Integer.parseInt(harga) * Integer.parseInt(jml));
+                        total = total + (Integer.parseInt(harga) * (jml.equals("") ? 0 : Integer.parseInt(jml)));
                     } else {
                         cek = false;
                     }
@@ -605,6 +609,7 @@ public class Keranjang extends AppCompatActivity {
                     for (int x = 0; x < lncart.getChildCount(); x++) {
                         String kode = ((TextView) lncart.getChildAt(x).findViewById(R.id.tvikeranjangid)).getText().toString().trim();
                         String jml = ((EditText) lncart.getChildAt(x).findViewById(R.id.edikeranjangjumlah)).getText().toString().trim().replace(".", "");
+                        if (jml.equals("")) continue;
                         String satuan = ((TextView) lncart.getChildAt(x).findViewById(R.id.tvikeranjangsatuan)).getText().toString().trim();
                         String isi = ((TextView) lncart.getChildAt(x).findViewById(R.id.tvikeranjangisi)).getText().toString().trim();
                         JSONObject pesanjson=new JSONObject("{\"idbrg\":\""+kode+"\",\"jumlah\":"+jml+",\"satuan\":\""+satuan+"\",\"isi\":"+isi+"}");
@@ -662,7 +667,7 @@ public class Keranjang extends AppCompatActivity {
                         .replace("Rp","").trim().replace(".","");
                 String jml=((EditText)lncart.getChildAt(x).findViewById(R.id.edikeranjangjumlah)).getText().toString()
                         .trim().replace(".","");
-                total=total+(Integer.parseInt(harga)*Integer.parseInt(jml));
+                total=total+(Integer.parseInt(harga)*(jml.equals("")?0:Integer.parseInt(jml)));
             }
         }
         tvbayar.setText("Rp "+Ribuan.getDecimalFormattedString(String.valueOf(total)));

@@ -69,7 +69,8 @@ public class KeranjangTest {
         tamuBeli("2002", "Kopi ABC Susu Renceng", 2, 15000, 3);
         tamuBeli("1001", "Indomie Goreng", 10, 3100, 120);
         alamat("2.5");
-        Keranjang k = Jalan.buka(Keranjang.class);
+        ActivityController<Keranjang> ctl = Robolectric.buildActivity(Keranjang.class).setup();
+        Keranjang k = ctl.get();
         assertEquals(2, k.lncart.getChildCount());
         assertEquals("Rp 61.000", teks(k.tvbayar));
 
@@ -77,6 +78,10 @@ public class KeranjangTest {
         baris(k, 0, R.id.tvikeranjangadd).performClick();
         assertEquals("3", teks(baris(k, 0, R.id.edikeranjangjumlah)));
         assertEquals("Jumlah melebihi stok yang ada", ShadowToast.getTextOfLatestToast());
+        assertEquals("Rp 76.000", teks(k.tvbayar));
+        // back from another screen (adding an address): the cart is read again from Dbdata
+        ctl.pause().stop().restart().resume();
+        assertEquals("3", teks(baris(k, 0, R.id.edikeranjangjumlah)));
         assertEquals("Rp 76.000", teks(k.tvbayar));
 
         k.bindalamat.lnalamat.getChildAt(0).findViewById(R.id.tvialamatnama).performClick();
@@ -87,16 +92,25 @@ public class KeranjangTest {
         baris(k, 1, R.id.cekikeranjang).performClick();
         assertEquals("Rp 45.000", teks(k.tvbayar));
         assertFalse(k.ceksemua.isChecked());
+        assertEquals("Rp 50.000", teks(k.tvtotal));
         k.ceksemua.performClick();
         assertTrue(((CheckBox) baris(k, 1, R.id.cekikeranjang)).isChecked());
+        assertEquals("Rp 81.000", teks(k.tvtotal));
 
         // free shipping from syaratdisc (100.000) up
         ((EditText) baris(k, 1, R.id.edikeranjangjumlah)).setText("20");
         assertEquals("Rp 107.000", teks(k.tvbayar));
         assertEquals("Rp 0", teks(k.tvongkir));
 
+        // an amount being retyped counts as nothing yet
+        ((EditText) baris(k, 1, R.id.edikeranjangjumlah)).setText("");
+        baris(k, 0, R.id.cekikeranjang).performClick();
+        assertEquals("Rp 0", teks(k.tvbayar));
+        baris(k, 0, R.id.cekikeranjang).performClick();
+        assertEquals("Rp 45.000", teks(k.tvbayar));
         baris(k, 0, R.id.ivikeranjanghapus).performClick();
         assertEquals(1, k.lncart.getChildCount());
+        assertEquals("Rp 0", teks(k.tvbayar));
         Cursor c = new Dbdata(k).getReadableDatabase().rawQuery("select id from cart", null);
         assertEquals(1, c.getCount());
         c.close();
@@ -110,12 +124,14 @@ public class KeranjangTest {
         Jalan.masuk();
         memberBeli("1001", 2);
         memberBeli("2003", 1);
+        memberBeli("2002", 1);
         ActivityController<Keranjang> ctl = Robolectric.buildActivity(Keranjang.class).setup();
         Jalan.tunggu();
         Keranjang k = ctl.get();
-        assertEquals(2, k.lncart.getChildCount());
+        assertEquals(3, k.lncart.getChildCount());
         baris(k, 0, R.id.tvikeranjangadd).performClick();
         Jalan.klik(baris(k, 1, R.id.ivikeranjanghapus));
+        ((EditText) baris(k, 1, R.id.edikeranjangjumlah)).setText("");
         ctl.pause().stop();
         Jalan.tunggu();
         String isi = Jalan.keranjangServer();
