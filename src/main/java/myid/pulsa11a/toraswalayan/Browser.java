@@ -25,9 +25,9 @@ public class Browser extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lbaca);
-        wvbaca = (WebView) findViewById(R.id.wvbaca);
-        pbbaca = (ProgressBar) findViewById(R.id.pbbaca);
-        ivback = (ImageView) findViewById(R.id.ivbacakeluar);
+        wvbaca = findViewById(R.id.wvbaca);
+        pbbaca = findViewById(R.id.pbbaca);
+        ivback = findViewById(R.id.ivbacakeluar);
         ivback.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {

@@ -138,11 +138,11 @@ public class DetailBeli extends AppCompatActivity {
                             for (int a = 0; a < jarray.length(); a++) {
                                 jobject = jarray.getJSONObject(a);
                                 View iview = LayoutInflater.from(DetailBeli.this).inflate(R.layout.litemriwayat,null);
-                                TextView tv = ((TextView)iview.findViewById(R.id.tviriwayatwaktu));
+                                TextView tv = iview.findViewById(R.id.tviriwayatwaktu);
                                 tv.setText(jobject.getString("Tgl"));
-                                tv = ((TextView)iview.findViewById(R.id.tviriwayatinfo));
+                                tv = iview.findViewById(R.id.tviriwayatinfo);
                                 tv.setText(jobject.getString("Keterangan"));
-                                tv = ((TextView)iview.findViewById(R.id.tviriwayatstatus));
+                                tv = iview.findViewById(R.id.tviriwayatstatus);
                                 if (jobject.getString("Status").toLowerCase().equals("failed")){
                                     tv.setText("GAGAL");
                                     tv.setTextColor(Color.parseColor("#ED5E68"));

@@ -35,10 +35,10 @@ public class DetailGaleri extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lgambar);
-        ivgambar = (NetworkImageView) findViewById(R.id.ivgambar);
-        ivkeluar = (ImageView) findViewById(R.id.ivgambarkeluar);
-        ivrotasi = (ImageView) findViewById(R.id.ivgambarrotasi);
-        ivadd = (ImageView) findViewById(R.id.ivgambaraddfoto);
+        ivgambar = findViewById(R.id.ivgambar);
+        ivkeluar = findViewById(R.id.ivgambarkeluar);
+        ivrotasi = findViewById(R.id.ivgambarrotasi);
+        ivadd = findViewById(R.id.ivgambaraddfoto);
         ivkeluar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -334,7 +334,7 @@ public class FHome extends Fragment {
                 }
                 // popup banner
                 try {
-                    JSONArray jaPopup = (new JSONObject(response)).optJSONArray("pbanner");
+                    JSONArray jaPopup = new JSONObject(response).optJSONArray("pbanner");
 
                     if (jaPopup.length() >= 1 && Setting.banner)
                     {
@@ -483,8 +483,8 @@ public class FHome extends Fragment {
             List<Dbanner> lb = new ArrayList<>();
             for (int i = 0;i<jab.length();i++)
             {
-                String gambar = (jab.getJSONObject(i)).getString("gambar");
-                String link = (jab.getJSONObject(i)).optString("link","");
+                String gambar = jab.getJSONObject(i).getString("gambar");
+                String link = jab.getJSONObject(i).optString("link","");
                 lb.add(new Dbanner(gambar,link));
             }
             if (lb.size() > 0) {
@@ -605,7 +605,7 @@ public class FHome extends Fragment {
                                     Intent i = new Intent(Intent.ACTION_VIEW);
                                     i.setData(Uri.parse(link));
                                     if (link.trim().equals(""))
-                                        i.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + (getActivity()).getPackageName()));
+                                        i.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName()));
                                     else
                                         i.setData(Uri.parse(link));
                                     startActivity(i);

@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -395,7 +394,7 @@ public class Keranjang extends AppCompatActivity {
                             hitungTotalBayar();
                         }
                     });
-                    ((TextView) vitem.findViewById(R.id.tvikeranjangadd)).setOnClickListener(new View.OnClickListener() {
+                    vitem.findViewById(R.id.tvikeranjangadd).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             try {
@@ -407,7 +406,7 @@ public class Keranjang extends AppCompatActivity {
                             }
                         }
                     });
-                    ((TextView) vitem.findViewById(R.id.tvikeranjangmin)).setOnClickListener(new View.OnClickListener() {
+                    vitem.findViewById(R.id.tvikeranjangmin).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             try {
@@ -419,7 +418,7 @@ public class Keranjang extends AppCompatActivity {
                             }
                         }
                     });
-                    ((ImageView) vitem.findViewById(R.id.ivikeranjanghapus)).setOnClickListener(new View.OnClickListener() {
+                    vitem.findViewById(R.id.ivikeranjanghapus).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             Dbdata dbdata = new Dbdata(Keranjang.this);
@@ -430,7 +429,7 @@ public class Keranjang extends AppCompatActivity {
                         }
                     });
 
-                    ((CheckBox) vitem.findViewById(R.id.cekikeranjang)).setOnClickListener(new View.OnClickListener() {
+                    vitem.findViewById(R.id.cekikeranjang).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             int total = 0;
@@ -531,7 +530,7 @@ public class Keranjang extends AppCompatActivity {
                 hitungTotalBayar();
             }
         });
-        ((TextView) vitem.findViewById(R.id.tvikeranjangadd)).setOnClickListener(new View.OnClickListener() {
+        vitem.findViewById(R.id.tvikeranjangadd).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -543,7 +542,7 @@ public class Keranjang extends AppCompatActivity {
                 }
             }
         });
-        ((TextView) vitem.findViewById(R.id.tvikeranjangmin)).setOnClickListener(new View.OnClickListener() {
+        vitem.findViewById(R.id.tvikeranjangmin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -555,7 +554,7 @@ public class Keranjang extends AppCompatActivity {
                 }
             }
         });
-        ((ImageView) vitem.findViewById(R.id.ivikeranjanghapus)).setOnClickListener(new View.OnClickListener() {
+        vitem.findViewById(R.id.ivikeranjanghapus).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (Setting.idmember.equals("")) {
@@ -572,7 +571,7 @@ public class Keranjang extends AppCompatActivity {
             }
         });
 
-        ((CheckBox) vitem.findViewById(R.id.cekikeranjang)).setOnClickListener(new View.OnClickListener() {
+        vitem.findViewById(R.id.cekikeranjang).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int total = 0;
@@ -716,7 +715,7 @@ public class Keranjang extends AppCompatActivity {
                 CheckBox cek=lncart.getChildAt(x).findViewById(R.id.cekikeranjang);
                 if (cek.isChecked()) {
                     adaperintah=true;
-                    String idbrg=((TextView)(lncart.getChildAt(x).findViewById(R.id.tvikeranjangid))).getText().toString().trim();
+                    String idbrg=((TextView)lncart.getChildAt(x).findViewById(R.id.tvikeranjangid)).getText().toString().trim();
                     String jml=((EditText)lncart.getChildAt(x).findViewById(R.id.edikeranjangjumlah)).getText().toString().trim().replace(".","");
                     String satuan=((TextView)lncart.getChildAt(x).findViewById(R.id.tvikeranjangsatuan)).getText().toString().trim();
                     String isi=((TextView)lncart.getChildAt(x).findViewById(R.id.tvikeranjangisi)).getText().toString().trim();

@@ -66,13 +66,13 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
 
         public ViewHolder(View v) {
             super(v);
-            cv = (CardView) v.findViewById(R.id.cvibarang);
-            tvnama = (TextView) v.findViewById(R.id.tvibarangnama);
-            tvstok = (TextView) v.findViewById(R.id.tvibarangstok);
-            tvharga = (TextView) v.findViewById(R.id.tvibarangharga);
-            ivgambar = (NetworkImageView) v.findViewById(R.id.ivibaranggambar);
+            cv = v.findViewById(R.id.cvibarang);
+            tvnama = v.findViewById(R.id.tvibarangnama);
+            tvstok = v.findViewById(R.id.tvibarangstok);
+            tvharga = v.findViewById(R.id.tvibarangharga);
+            ivgambar = v.findViewById(R.id.ivibaranggambar);
             ivgambar.setDefaultImageResId(R.drawable.ic_tora);
-            bttambah = (Button) v.findViewById(R.id.btibarangtambah);
+            bttambah = v.findViewById(R.id.btibarangtambah);
             ivshare = v.findViewById(R.id.btibarangshare);
             ivprint = v.findViewById(R.id.btibarangprint);
         }
@@ -100,7 +100,7 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
         final String idbrg = lbarang.get(position).getId(), satuan = lbarang.get(position).getSatuan();
         final int isi = lbarang.get(position).getIsi();
         holder.tvnama.setText(nama);
-        if ((lbarang.get(position).getStok()) > 0) {
+        if (lbarang.get(position).getStok() > 0) {
             holder.tvstok.setText("Stok : " + lbarang.get(position).getStok());
             holder.tvstok.setTextColor(Color.parseColor("#333333"));
             holder.bttambah.setEnabled(true);
@@ -201,15 +201,15 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                 int istok = stok;
                 int hrg = harga;
                 String idbarang = idbrg;
-                NetworkImageView iv = (NetworkImageView) Barang.bsdbeli.findViewById(R.id.ivibeligambar);
+                NetworkImageView iv = Barang.bsdbeli.findViewById(R.id.ivibeligambar);
                 iv.setDefaultImageResId(R.drawable.ic_tora);
                 iv.setImageUrl(Setting.urlImage + image, MySingleton.getInstance(con).getImageLoader());
                 ((TextView) Barang.bsdbeli.findViewById(R.id.tvibeliharga)).setText("Rp " + Ribuan.getDecimalFormattedString(String.valueOf(hrg)));
-                ((TextView) Barang.bsdbeli.findViewById(R.id.tvibelistok)).setText("Stok " + String.valueOf(istok));
-                final TextView tvtotal = (TextView) Barang.bsdbeli.findViewById(R.id.tvibelitotal);
+                ((TextView) Barang.bsdbeli.findViewById(R.id.tvibelistok)).setText("Stok " + istok);
+                final TextView tvtotal = Barang.bsdbeli.findViewById(R.id.tvibelitotal);
                 tvtotal.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(hrg)));
 
-                final EditText edjum = (EditText) Barang.bsdbeli.findViewById(R.id.edibelijumlah);
+                final EditText edjum = Barang.bsdbeli.findViewById(R.id.edibelijumlah);
                 edjum.setText("hapus");
                 edjum.setText("1");
                 edjum.setSelection(1);
@@ -252,7 +252,7 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                         edjum.setSelection(edjum.getText().length());
                     }
                 });
-                ((TextView) Barang.bsdbeli.findViewById(R.id.tvibeliadd)).setOnClickListener(new View.OnClickListener() {
+                Barang.bsdbeli.findViewById(R.id.tvibeliadd).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         int jumlah = 1;
@@ -264,7 +264,7 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                         }
                     }
                 });
-                ((TextView) Barang.bsdbeli.findViewById(R.id.tvibelimin)).setOnClickListener(new View.OnClickListener() {
+                Barang.bsdbeli.findViewById(R.id.tvibelimin).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         int jumlah = 0;
@@ -276,7 +276,7 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                         }
                     }
                 });
-                ((Button) Barang.bsdbeli.findViewById(R.id.btibelikeranjang)).setOnClickListener(new View.OnClickListener() {
+                Barang.bsdbeli.findViewById(R.id.btibelikeranjang).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (!edjum.getText().toString().trim().equals("")) {
@@ -311,7 +311,7 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                         Barang.bsdbeli.dismiss();
                     }
                 });
-                ((Button) Barang.bsdbeli.findViewById(R.id.btibelicekout)).setOnClickListener(new View.OnClickListener() {
+                Barang.bsdbeli.findViewById(R.id.btibelicekout).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (!edjum.getText().toString().trim().equals("")) {
@@ -328,7 +328,7 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                         Barang.bsdbeli.dismiss();
                     }
                 });
-                ((ImageView) Barang.bsdbeli.findViewById(R.id.ivibelikeluar)).setOnClickListener(new View.OnClickListener() {
+                Barang.bsdbeli.findViewById(R.id.ivibelikeluar).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Barang.bsdbeli.dismiss();

@@ -24,8 +24,8 @@ public class AdapterKategori extends RecyclerView.Adapter<AdapterKategori.ViewHo
 
         public ViewHolder(View v) {
             super(v);
-            tvnama = (TextView) v.findViewById(R.id.tvikatnama);
-            ivgambar = (NetworkImageView) v.findViewById(R.id.ivikatgambar);
+            tvnama = v.findViewById(R.id.tvikatnama);
+            ivgambar = v.findViewById(R.id.ivikatgambar);
             ivgambar.setDefaultImageResId(R.drawable.ic_tora);
         }
     }
