@@ -151,8 +151,7 @@ public class Barang extends AppCompatActivity {
                 tvkategori.setText(defkategori);
                 idkategori = b.getString("idkategori", "");
             }
-            String caricaricari = b.getString("cari", "");
-            edcari.setText(caricaricari);
+            edcari.setText(b.getString("cari", ""));
         }
 
 

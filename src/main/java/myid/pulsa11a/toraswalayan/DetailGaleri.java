@@ -114,10 +114,6 @@ public class DetailGaleri extends AppCompatActivity {
                 break;
             case MotionEvent.ACTION_UP:
                 isZoomAndRotate = false;
-                if (mode == DRAG) {
-                    float x = event.getX();
-                    float y = event.getY();
-                }
                 isOutSide = true;
                 mode = NONE;
                 lastEvent = null;

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,8 +21,6 @@ public class FFavorit  extends Fragment {
 
         binding = FfavoritBinding.inflate(inflater, container, false);
         ConstraintLayout root = binding.getRoot();
-
-        final TextView textView = binding.textDashboard;
 
         return root;
     }

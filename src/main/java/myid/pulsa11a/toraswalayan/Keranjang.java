@@ -477,7 +477,6 @@ public class Keranjang extends AppCompatActivity {
         int jml = ijumlah;
         int harga = iharga;
         final int stok = istok;
-        final String sidd = sid;
         ii.setDefaultImageResId(R.drawable.ic_tora);
         ii.setImageUrl(Setting.urlImage + sgambar, MySingleton.getInstance(this).getImageLoader());
         ((TextView) vitem.findViewById(R.id.tvikeranjangid)).setText(sid);
@@ -559,12 +558,12 @@ public class Keranjang extends AppCompatActivity {
             public void onClick(View view) {
                 if (Setting.idmember.equals("")) {
                     Dbdata dbdata = new Dbdata(Keranjang.this);
-                    dbdata.execQuery("delete from cart where id='" + sidd + "'");
+                    dbdata.execQuery("delete from cart where id='" + sid + "'");
                     dbdata.close();
                     lncart.removeView(vitem);
                     hitungTotalBayar();
                 }else {
-                    sendCommandKeranjang("hapus",sidd);
+                    sendCommandKeranjang("hapus",sid);
                     lncart.removeView(vitem);
                     hitungTotalBayar();
                 }

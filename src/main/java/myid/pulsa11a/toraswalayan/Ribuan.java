@@ -50,11 +50,9 @@ public class Ribuan implements TextWatcher {
                         }
                     }
                     if (valuePos == 0) {
-                        String anu = Character.toString(content.charAt(0));
-                        firstchars = anu;
+                        firstchars = Character.toString(content.charAt(0));
                     } else {
-                        String anu = Character.toString(content.charAt(0));
-                        firstchars = anu + content.substring(valuePos);
+                        firstchars = Character.toString(content.charAt(0)) + content.substring(valuePos);
                     }
                     editText.setText(firstchars);
                 }

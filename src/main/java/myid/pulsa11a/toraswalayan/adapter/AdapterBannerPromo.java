@@ -91,8 +91,7 @@ public class AdapterBannerPromo extends RecyclerView.Adapter<AdapterBannerPromo.
                 public void onClick(View v) {
                     if (Setting.idmember.trim().equals("")) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        String chatt = "";
-                        chatt = Setting.urlshare + "orderwa.php?p=" + id + "\n" + "*" + nama + "*" + "\nHarga: Rp" + Ribuan.getDecimalFormattedString(String.valueOf(harga));
+                        String chatt = Setting.urlshare + "orderwa.php?p=" + id + "\n" + "*" + nama + "*" + "\nHarga: Rp" + Ribuan.getDecimalFormattedString(String.valueOf(harga));
 
                         try {
                             String url = "https://api.whatsapp.com/send?phone=" + Setting.centerWA + "&text=" + URLEncoder.encode(chatt, "UTF-8");

@@ -197,17 +197,14 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
         });
         holder.bttambah.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
-                int istok = stok;
-                int hrg = harga;
-                String idbarang = idbrg;
+            public void onClick(View view) {
                 NetworkImageView iv = Barang.bsdbeli.findViewById(R.id.ivibeligambar);
                 iv.setDefaultImageResId(R.drawable.ic_tora);
                 iv.setImageUrl(Setting.urlImage + image, MySingleton.getInstance(con).getImageLoader());
-                ((TextView) Barang.bsdbeli.findViewById(R.id.tvibeliharga)).setText("Rp " + Ribuan.getDecimalFormattedString(String.valueOf(hrg)));
-                ((TextView) Barang.bsdbeli.findViewById(R.id.tvibelistok)).setText("Stok " + istok);
+                ((TextView) Barang.bsdbeli.findViewById(R.id.tvibeliharga)).setText("Rp " + Ribuan.getDecimalFormattedString(String.valueOf(harga)));
+                ((TextView) Barang.bsdbeli.findViewById(R.id.tvibelistok)).setText("Stok " + stok);
                 final TextView tvtotal = Barang.bsdbeli.findViewById(R.id.tvibelitotal);
-                tvtotal.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(hrg)));
+                tvtotal.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(harga)));
 
                 final EditText edjum = Barang.bsdbeli.findViewById(R.id.edibelijumlah);
                 edjum.setText("hapus");
@@ -224,7 +221,7 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        int jumlah = 1, istok = stok, total = 0, hrg = harga;
+                        int jumlah = 1, total = 0;
                         if (edjum.getText().toString().trim().equals("")) {
                             tvtotal.setText("");
                             return;
@@ -235,19 +232,19 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                         }
                         try {
                             jumlah = Integer.parseInt(edjum.getText().toString().trim());
-                            if (jumlah > istok) {
-                                edjum.setText(String.valueOf(istok));
-                                jumlah = istok;
+                            if (jumlah > stok) {
+                                edjum.setText(String.valueOf(stok));
+                                jumlah = stok;
                                 Toast.makeText(con, "Jumlah melebihi stok yang ada", Toast.LENGTH_SHORT).show();
                             } else if (jumlah < 1) {
                                 edjum.setText("1");
                                 jumlah = 1;
                             }
-                            total = jumlah * hrg;
+                            total = jumlah * harga;
                             tvtotal.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(total)));
                         } catch (Throwable t) {
                             edjum.setText("1");
-                            tvtotal.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(hrg)));
+                            tvtotal.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(harga)));
                         }
                         edjum.setSelection(edjum.getText().length());
                     }
@@ -345,8 +342,7 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
     }
 
     public void sendAddKeranjang(String idbarang, String jumlah, String stn, String isi) {
-        final String idmember;
-        idmember = Setting.idmember;
+        final String idmember = Setting.idmember;
         String jsonlist = "";
         JSONArray ldetil = new JSONArray();
         try {
@@ -384,8 +380,7 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
     }
 
     public void sendAddKeranjangCheckout(String idbarang, String jumlah, String stn, String isi) {
-        final String idmember;
-        idmember = Setting.idmember;
+        final String idmember = Setting.idmember;
         String jsonlist = "";
         JSONArray ldetil = new JSONArray();
         try {
