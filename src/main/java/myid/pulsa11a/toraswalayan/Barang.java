@@ -312,9 +312,9 @@ public class Barang extends AppCompatActivity {
             }
         });
     }
-    private void loadDataCari(String datatess) {
+    private void loadDataCari(String data) {
         try {
-            JSONArray response = new JSONArray(datatess);
+            JSONArray response = new JSONArray(data);
             if(count==0) {
                 adbarang.lbarang.clear();
                 adbarang.notifyDataSetChanged();
@@ -394,11 +394,11 @@ public class Barang extends AppCompatActivity {
         }
     }
     public void cekSaldo() {
-        String passinpo  = "{\"member\":\""+Setting.kdMember+"\",\"sign\":\""+Setting.sign+"\"}";
+        String data = "{\"member\":\""+Setting.kdMember+"\",\"sign\":\""+Setting.sign+"\"}";
         String TAG = "ceksaldo";
         // the request body carries the signature, so only the member code is logged
         Log.e(TAG, "member: " + Setting.kdMember);
-        new SendApi().post(this, Setting.urlBase + "cekmember.php", passinpo, new Response.Listener<String>() {
+        new SendApi().post(this, Setting.urlBase + "cekmember.php", data, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.e(TAG, "onResponlogin: " + response);

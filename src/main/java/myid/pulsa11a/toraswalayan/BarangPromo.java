@@ -129,9 +129,9 @@ public class BarangPromo extends AppCompatActivity {
             }
         });
     }
-    private void loadDataCari(String datatess) {
+    private void loadDataCari(String data) {
         try {
-            JSONArray response = new JSONArray(datatess);
+            JSONArray response = new JSONArray(data);
             if(count==0) {
                 adbarang.lbarang.clear();
                 adbarang.notifyDataSetChanged();

@@ -48,8 +48,8 @@ public class Browser extends AppCompatActivity {
         webSettings.setPluginState(WebSettings.PluginState.OFF);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
-        String desktopUserAgent = "Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30";
-        webSettings.setUserAgentString(desktopUserAgent);
+        String userAgent = "Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30";
+        webSettings.setUserAgentString(userAgent);
         webSettings.setAllowFileAccess(true);
         webSettings.setAllowContentAccess(true);
         webSettings.supportZoom();

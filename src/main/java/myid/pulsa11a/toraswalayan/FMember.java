@@ -57,10 +57,10 @@ public class FMember extends Fragment {
                 editor.putString("nama","");
                 editor.apply();
 
-                SharedPreferences albis = getActivity().getSharedPreferences("alamat", Context.MODE_PRIVATE);
-                SharedPreferences.Editor eble = albis.edit();
-                eble.putString("data", "[]");
-                eble.apply();
+                SharedPreferences spalamat = getActivity().getSharedPreferences("alamat", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editalamat = spalamat.edit();
+                editalamat.putString("data", "[]");
+                editalamat.apply();
 
                 getActivity().finish();
             }

@@ -335,20 +335,20 @@ public class Keranjang extends AppCompatActivity {
                 do {
                     //set vieww barang di keranjang
                     View vitem = LayoutInflater.from(this).inflate(R.layout.itemkeranjang, null);
-                    NetworkImageView ii = vitem.findViewById(R.id.ivikeranjang);
+                    NetworkImageView ivgambar = vitem.findViewById(R.id.ivikeranjang);
                     int jml = curdata.getInt(2);
                     int harga = curdata.getInt(3);
                     final int stok = curdata.getInt(5);
                     final String sid = curdata.getString(0);
-                    ii.setDefaultImageResId(R.drawable.ic_tora);
-                    ii.setImageUrl(Setting.urlImage + curdata.getString(4), MySingleton.getInstance(this).getImageLoader());
+                    ivgambar.setDefaultImageResId(R.drawable.ic_tora);
+                    ivgambar.setImageUrl(Setting.urlImage + curdata.getString(4), MySingleton.getInstance(this).getImageLoader());
                     ((TextView) vitem.findViewById(R.id.tvikeranjangid)).setText(sid);
                     ((TextView) vitem.findViewById(R.id.tvikeranjangsatuan)).setText(curdata.getString(6));
                     ((TextView) vitem.findViewById(R.id.tvikeranjangisi)).setText(curdata.getString(7));
                     ((TextView) vitem.findViewById(R.id.tvikeranjangnama)).setText(curdata.getString(1));
                     ((TextView) vitem.findViewById(R.id.tvikeranjangharga)).setText("Rp " + Ribuan.getDecimalFormattedString(String.valueOf(harga)));
-                    final TextView tvheg = vitem.findViewById(R.id.tvikeranjangtotal);
-                    tvheg.setText("Rp " + Ribuan.getDecimalFormattedString(String.valueOf(harga * jml)));
+                    final TextView tvsubtotal = vitem.findViewById(R.id.tvikeranjangtotal);
+                    tvsubtotal.setText("Rp " + Ribuan.getDecimalFormattedString(String.valueOf(harga * jml)));
                     final EditText edjumlah = vitem.findViewById(R.id.edikeranjangjumlah);
                     edjumlah.setText("hapus");
                     edjumlah.setText(String.valueOf(jml));
@@ -381,13 +381,13 @@ public class Keranjang extends AppCompatActivity {
                                     res = stok;
                                     Toast.makeText(Keranjang.this, "Jumlah melebihi stok yang ada", Toast.LENGTH_SHORT).show();
                                 }
-                                tvheg.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(res * harga)));
+                                tvsubtotal.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(res * harga)));
                                 Dbdata dbubah = new Dbdata(Keranjang.this);
                                 dbubah.getWritableDatabase().execSQL("update cart set jumlah=? where id=?", new Object[]{res, sid});
                                 dbubah.close();
                             } catch (Throwable e) {
                                 edjumlah.setText("1");
-                                tvheg.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(harga)));
+                                tvsubtotal.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(harga)));
                             }
                             edjumlah.setSelection(edjumlah.getText().length());
 
@@ -399,8 +399,8 @@ public class Keranjang extends AppCompatActivity {
                         public void onClick(View view) {
                             try {
                                 String isi = edjumlah.getText().toString();
-                                int hsli = Integer.parseInt(isi) + 1;
-                                edjumlah.setText(String.valueOf(hsli));
+                                int hasil = Integer.parseInt(isi) + 1;
+                                edjumlah.setText(String.valueOf(hasil));
                             } catch (Throwable e) {
                                 edjumlah.setText("1");
                             }
@@ -411,8 +411,8 @@ public class Keranjang extends AppCompatActivity {
                         public void onClick(View view) {
                             try {
                                 String isi = edjumlah.getText().toString();
-                                int hsli = Integer.parseInt(isi) - 1;
-                                edjumlah.setText(String.valueOf(hsli));
+                                int hasil = Integer.parseInt(isi) - 1;
+                                edjumlah.setText(String.valueOf(hasil));
                             } catch (Throwable e) {
                                 edjumlah.setText("0");
                             }
@@ -473,19 +473,19 @@ public class Keranjang extends AppCompatActivity {
             int iisi) {
         //SET VIEW
         View vitem = LayoutInflater.from(this).inflate(R.layout.itemkeranjang, null);
-        NetworkImageView ii = vitem.findViewById(R.id.ivikeranjang);
+        NetworkImageView ivgambar = vitem.findViewById(R.id.ivikeranjang);
         int jml = ijumlah;
         int harga = iharga;
         final int stok = istok;
-        ii.setDefaultImageResId(R.drawable.ic_tora);
-        ii.setImageUrl(Setting.urlImage + sgambar, MySingleton.getInstance(this).getImageLoader());
+        ivgambar.setDefaultImageResId(R.drawable.ic_tora);
+        ivgambar.setImageUrl(Setting.urlImage + sgambar, MySingleton.getInstance(this).getImageLoader());
         ((TextView) vitem.findViewById(R.id.tvikeranjangid)).setText(sid);
         ((TextView) vitem.findViewById(R.id.tvikeranjangsatuan)).setText(ssatuan);
         ((TextView) vitem.findViewById(R.id.tvikeranjangisi)).setText(String.valueOf(iisi));
         ((TextView) vitem.findViewById(R.id.tvikeranjangnama)).setText(snama);
         ((TextView) vitem.findViewById(R.id.tvikeranjangharga)).setText("Rp " + Ribuan.getDecimalFormattedString(String.valueOf(harga)));
-        final TextView tvheg = vitem.findViewById(R.id.tvikeranjangtotal);
-        tvheg.setText("Rp " + Ribuan.getDecimalFormattedString(String.valueOf(harga * jml)));
+        final TextView tvsubtotal = vitem.findViewById(R.id.tvikeranjangtotal);
+        tvsubtotal.setText("Rp " + Ribuan.getDecimalFormattedString(String.valueOf(harga * jml)));
         final EditText edjumlah = vitem.findViewById(R.id.edikeranjangjumlah);
         edjumlah.setText("hapus");
         edjumlah.setText(String.valueOf(jml));
@@ -518,10 +518,10 @@ public class Keranjang extends AppCompatActivity {
                         edjumlah.setText(String.valueOf(res));
                         Toast.makeText(Keranjang.this, "Jumlah melebihi stok yang ada", Toast.LENGTH_SHORT).show();
                     }
-                    tvheg.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(res * harga)));
+                    tvsubtotal.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(res * harga)));
                 } catch (Throwable e) {
                     edjumlah.setText("1");
-                    tvheg.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(harga)));
+                    tvsubtotal.setText("Rp" + Ribuan.getDecimalFormattedString(String.valueOf(harga)));
                 }
                 rubah = true;
                 edjumlah.setSelection(edjumlah.getText().length());
@@ -534,8 +534,8 @@ public class Keranjang extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     String isi = edjumlah.getText().toString();
-                    int hsli = Integer.parseInt(isi) + 1;
-                    edjumlah.setText(String.valueOf(hsli));
+                    int hasil = Integer.parseInt(isi) + 1;
+                    edjumlah.setText(String.valueOf(hasil));
                 } catch (Throwable e) {
                     edjumlah.setText("1");
                 }
@@ -546,8 +546,8 @@ public class Keranjang extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     String isi = edjumlah.getText().toString();
-                    int hsli = Integer.parseInt(isi) - 1;
-                    edjumlah.setText(String.valueOf(hsli));
+                    int hasil = Integer.parseInt(isi) - 1;
+                    edjumlah.setText(String.valueOf(hasil));
                 } catch (Throwable e) {
                     edjumlah.setText("0");
                 }
@@ -595,12 +595,12 @@ public class Keranjang extends AppCompatActivity {
         lncart.addView(vitem);
     }
 
-    public void sendCommandKeranjang(String commands, String iidbrg) {
+    public void sendCommandKeranjang(String command, String idbrg) {
             String data="{";
-            data=data+"\"command\":\""+commands+"\",";
+            data=data+"\"command\":\""+command+"\",";
             data=data+"\"idmember\":\""+Setting.idmember+"\"";
 
-            if (commands.equals("ubah")) {
+            if (command.equals("ubah")) {
                 try {
                     JSONArray list = new JSONArray();
                     //tambahkan data array list
@@ -617,8 +617,8 @@ public class Keranjang extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            } else if (commands.equals("hapus")) {
-                data=data+",\"idbrg\":\""+iidbrg+"\"";
+            } else if (command.equals("hapus")) {
+                data=data+",\"idbrg\":\""+idbrg+"\"";
             }
             data=data+"}";
         new SendApi().post(this, Setting.urlBase + "keranjang.php", data, new Response.Listener<String>() {
@@ -628,9 +628,9 @@ public class Keranjang extends AppCompatActivity {
                     try {
                         JSONArray jsonArray = new JSONArray(response);
                         Setting.jmlkeranjang = jsonArray.length();
-                        if (commands.equals("hapus") || commands.equals("ubah"))
+                        if (command.equals("hapus") || command.equals("ubah"))
                             return;
-                        else if (commands.equals("hapussemua")) {
+                        else if (command.equals("hapussemua")) {
                             finish();
                             return;
                         }
