@@ -569,7 +569,7 @@ public class FHome extends Fragment {
                     try {
                         JSONObject jVersi = new JSONObject(response);
                         int versicloud = jVersi.getInt("minversi");
-                        int versiApp = 28;
+                        int versiApp = BuildConfig.VERSION_CODE;
                         if (versicloud > versiApp)
                         {
 

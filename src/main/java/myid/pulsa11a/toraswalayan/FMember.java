@@ -86,7 +86,7 @@ public class FMember extends Fragment {
                 startActivity(i);
             }
         });
-        binding.tvmemberversi.setText("Versi 4.12");
+        binding.tvmemberversi.setText("Versi " + BuildConfig.VERSION_NAME);
         return v;
     }
 
