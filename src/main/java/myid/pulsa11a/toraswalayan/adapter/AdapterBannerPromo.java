@@ -132,7 +132,6 @@ public class AdapterBannerPromo extends RecyclerView.Adapter<AdapterBannerPromo.
     }
 
     public void sendAddKeranjang(String idbarang, String qty, String satuan, String isi) {
-        final String param;
         String list = "";
         try {
             JSONObject jo = new JSONObject("{\"idbrg\":" + JSONObject.quote(idbarang) + ",\"jumlah\":" + qty + ",\"satuan\":" + JSONObject.quote(satuan) + ",\"isi\":" + isi + "}");
@@ -142,7 +141,7 @@ public class AdapterBannerPromo extends RecyclerView.Adapter<AdapterBannerPromo.
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        param = "{" + "\"command\":" + "\"tambah\"" + "," + "\"idmember\":" + JSONObject.quote(Setting.idmember) + list + "}";
+        final String param = "{" + "\"command\":" + "\"tambah\"" + "," + "\"idmember\":" + JSONObject.quote(Setting.idmember) + list + "}";
         SendApi send = new SendApi();
         send.post(con, Setting.urlBase + "keranjang.php", param, new Response.Listener<String>() {
             @Override
