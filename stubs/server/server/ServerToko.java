@@ -29,9 +29,9 @@ import java.util.UUID;
 public class ServerToko {
     public static final int PORT = 5980;
     private static final int PER_HALAMAN = 10;
-    // a 1x1 white PNG: the placeholder for every picture
+    // a 72x72 purple PNG: the placeholder for every picture
     private static final byte[] GAMBAR = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4//8/AAX+Av4N70a4AAAAAElFTkSuQmCC");
+            "iVBORw0KGgoAAAANSUhEUgAAAEgAAABICAIAAADajyQQAAAAWklEQVR42u3PAQ0AAAgDoDcxqG1Mag4dGwVI17wUMTExMTExMTExMTExMTExMTExMTExMTExMTExMTExMTExMTExMTExMTExMTExMTExMTExMTExMTExMbGrFldJAHigxepRAAAAAElFTkSuQmCC");
     private static ServerToko instance;
 
     private final HttpServer http;
