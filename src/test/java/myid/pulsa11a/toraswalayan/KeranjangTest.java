@@ -70,6 +70,7 @@ public class KeranjangTest {
         tamuBeli("1001", "Indomie Goreng", 10, 3100, 120);
         alamat("2.5");
         ActivityController<Keranjang> ctl = Robolectric.buildActivity(Keranjang.class).setup();
+        Jalan.tunggu();
         Keranjang k = ctl.get();
         assertEquals(2, k.lncart.getChildCount());
         assertEquals("Rp 61.000", teks(k.tvbayar));
@@ -117,6 +118,7 @@ public class KeranjangTest {
         k.binding.tvcarthapus.performClick();
         assertEquals(0, k.lncart.getChildCount());
         assertEquals("Rp 0", teks(k.tvbayar));
+        Jalan.tunggu();
     }
 
     @Test
