@@ -74,6 +74,9 @@ public class Browser extends AppCompatActivity {
                     dataUris = new Uri[]{Uri.parse(dataString)};
                 mUploadMessage.onReceiveValue(dataUris);
                 mUploadMessage = null;
+            } else {
+                mUploadMessage.onReceiveValue(null);
+                mUploadMessage = null;
             }
         }
     }

@@ -1,10 +1,13 @@
 package myid.pulsa11a.toraswalayan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GaleriTest {
@@ -73,6 +78,13 @@ public class GaleriTest {
         String link = "http://localhost:5980/info.html";
         Browser b = Jalan.buka(Browser.class, new Intent(RuntimeEnvironment.getApplication(), Browser.class).putExtra("link", link));
         assertEquals(link, shadowOf(b.wvbaca).getLastLoadedUrl());
+
+        // the page's file picker, cancelled: the page hears null and can open it again
+        List<Uri[]> pilihan = new ArrayList<>();
+        shadowOf(b.wvbaca).getWebChromeClient().onShowFileChooser(b.wvbaca, pilihan::add, null);
+        shadowOf(b).receiveResult(shadowOf(b).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(1, pilihan.size());
+        assertNull(pilihan.get(0));
         b.ivback.performClick();
         assertTrue(b.isFinishing());
     }
