@@ -325,6 +325,7 @@ public class FHome extends Fragment {
         api.post(getActivity(), Setting.urlBase+"banner.php", data, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                if (getActivity() == null) return;
                 if (addDataToAdapter(response))
                 {
                     SharedPreferences ss = getActivity().getSharedPreferences("home", Context.MODE_PRIVATE);
@@ -374,7 +375,7 @@ public class FHome extends Fragment {
             @Override
             public void onResponse(String response) {
                 Log.e("Fhome","onResponKategori: "+response);
-                if (!response.equals(Setting.kategori))
+                if (getActivity() != null && !response.equals(Setting.kategori))
                 {
                     try {
                         // only store the response if it parses as a JSON array

@@ -121,7 +121,7 @@ public class FMember extends Fragment {
                     if (jaker.length() > 0)
                     {
                         JSONObject jmember = jaker.getJSONObject(0);
-                        SharedPreferences sp =getActivity().getSharedPreferences("user",Context.MODE_PRIVATE);
+                        SharedPreferences sp =binding.getRoot().getContext().getSharedPreferences("user",Context.MODE_PRIVATE);
                         SharedPreferences.Editor edit = sp.edit();
                         edit.putInt("saldo", jmember.getInt("saldo"));
                         edit.apply();

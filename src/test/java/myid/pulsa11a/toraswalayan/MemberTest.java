@@ -83,6 +83,22 @@ public class MemberTest {
     }
 
     @Test
+    public void balasanDatangSetelahHalamanDitinggal() throws Exception {
+        Jalan.panggil("beli.php", "{\"nota\":\"J1T1\",\"ongkir\":0,\"jenis\":\"SALDO\",\"idmember\":\"1\",\"pin\":\"123456\",\"sign\":\"" + Setting.sign
+                + "\",\"list\":[{\"idbrg\":\"1001\",\"jumlah\":10}]}");
+        MainActivity main = Jalan.buka(MainActivity.class);
+        // nothing saved for Home yet, as on a first run; Member, then Home, then Histori, each left before its replies come
+        main.getSharedPreferences("home", Context.MODE_PRIVATE).edit().clear().commit();
+        for (int menu : new int[]{R.id.navigation_member, R.id.navigation_home, R.id.navigation_histori}) {
+            main.binding.navMain.setSelectedItemId(menu);
+            main.getSupportFragmentManager().executePendingTransactions();
+        }
+        Jalan.tunggu();
+        assertEquals(469000, main.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("saldo", 0));
+        assertEquals(469000, Setting.saldo);
+    }
+
+    @Test
     public void ubahPin() throws Exception {
         edit(null, "123456", "65432", "65432");
         assertEquals("PIN Baru harus 6 digit angka", ShadowToast.getTextOfLatestToast());
