@@ -131,6 +131,21 @@ public class BarangTest {
         Jalan.klik(Barang.bsdbeli.findViewById(R.id.btibelicekout));
         assertEquals(Keranjang.class.getName(), shadowOf(b).getNextStartedActivity().getComponent().getClassName());
         assertTrue(Jalan.keranjangServer().contains("\"jumlah\":3"));
+
+        // the server can't be reached: the user is told so, not that the item is in the cart
+        String url = Setting.urlBase;
+        Setting.urlBase = url + "rusak-";
+        try {
+            baris(b, 0).itemView.findViewById(R.id.btibarangtambah).performClick();
+            Jalan.klik(Barang.bsdbeli.findViewById(R.id.btibelikeranjang));
+            assertEquals("Masuk keranjang gagal, Cek koneksi anda", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            baris(b, 0).itemView.findViewById(R.id.btibarangtambah).performClick();
+            Jalan.klik(Barang.bsdbeli.findViewById(R.id.btibelicekout));
+            assertEquals("Masuk keranjang gagal, Cek koneksi anda", ShadowToast.getTextOfLatestToast());
+        } finally {
+            Setting.urlBase = url;
+        }
     }
 
     @Test

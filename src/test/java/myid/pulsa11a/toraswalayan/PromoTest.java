@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import myid.pulsa11a.toraswalayan.adapter.AdapterBannerPromo;
 
@@ -35,6 +36,19 @@ public class PromoTest {
         return list.findViewHolderForAdapterPosition(posisi).itemView.findViewById(rv == R.id.rvhomepromo ? R.id.tvipromobeli : R.id.tvipromobelib);
     }
 
+    // the server can't be reached: the user is told so, not that the item is in the cart
+    private static void gagalMasukKeranjang(Activity a, int rv) throws Exception {
+        String url = Setting.urlBase;
+        Setting.urlBase = url + "rusak-";
+        try {
+            ShadowToast.reset();
+            Jalan.klik(beli(a, rv, 0));
+        } finally {
+            Setting.urlBase = url;
+        }
+        assertEquals("Masuk keranjang gagal, Cek koneksi anda", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void promoHomeMemberKeKeranjangTamuKeWhatsapp() throws Exception {
         MainActivity tamu = Jalan.buka(MainActivity.class);
@@ -48,7 +62,9 @@ public class PromoTest {
         Jalan.klik(beli(main, R.id.rvhomepromo, 0));
         assertEquals(Keranjang.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1", FHome.tvnotif.getText().toString());
+        assertEquals("Barang sudah dimasukan keranjang", ShadowToast.getTextOfLatestToast());
         assertTrue(Jalan.keranjangServer().contains("\"id\":\"1001\""));
+        gagalMasukKeranjang(main, R.id.rvhomepromo);
     }
 
     @Test
@@ -74,5 +90,6 @@ public class PromoTest {
         assertEquals(Keranjang.class.getName(), shadowOf(promo).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1", promo.binding.tvbarangpnotif.getText().toString());
         assertTrue(Jalan.keranjangServer().contains("\"id\":\"1002\""));
+        gagalMasukKeranjang(promo, R.id.rvbarangp);
     }
 }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.NetworkImageView;
 
 import java.net.URLEncoder;
@@ -104,7 +105,6 @@ public class AdapterBannerPromo extends RecyclerView.Adapter<AdapterBannerPromo.
                         }
                     } else {
                         sendAddKeranjang(id, "1", satuan, String.valueOf(isi));
-                        Toast.makeText(con, "Barang sudah dimasukan keranjang", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -160,6 +160,7 @@ public class AdapterBannerPromo extends RecyclerView.Adapter<AdapterBannerPromo.
                         tvNotif.setText(String.valueOf(ja.length()));
                         tvNotif.setVisibility(View.VISIBLE);
                     }
+                    Toast.makeText(con, "Barang sudah dimasukan keranjang", Toast.LENGTH_SHORT).show();
                     con.startActivity(new Intent(con, Keranjang.class));
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -167,6 +168,11 @@ public class AdapterBannerPromo extends RecyclerView.Adapter<AdapterBannerPromo.
                 }
 
             }
-        }, null);
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Toast.makeText(con, "Masuk keranjang gagal, Cek koneksi anda", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

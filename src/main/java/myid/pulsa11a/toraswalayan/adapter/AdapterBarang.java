@@ -31,6 +31,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.NetworkImageView;
 import com.dantsu.escposprinter.EscPosPrinter;
 import com.dantsu.escposprinter.connection.bluetooth.BluetoothPrintersConnections;
@@ -299,11 +300,10 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                                 c.close();
                                 dbx.close();
                                 dbdata.close();
-
+                                Toast.makeText(con, "Barang sudah dimasukan keranjang", Toast.LENGTH_SHORT).show();
                             } else {
                                 sendAddKeranjang(idbrg, edjum.getText().toString(), satuan, String.valueOf(isi));
                             }
-                            Toast.makeText(con, "Barang sudah dimasukan keranjang", Toast.LENGTH_SHORT).show();
                         }
                         Barang.bsdbeli.dismiss();
                     }
@@ -317,10 +317,10 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                                 dbdata.tambahKeranjang(idbrg, nama, edjum.getText().toString(), String.valueOf(harga), image, String.valueOf(stok), satuan, String.valueOf(isi));
                                 dbdata.close();
                                 con.startActivity(new Intent(con, Keranjang.class));
+                                Toast.makeText(con, "Barang sudah dimasukan keranjang", Toast.LENGTH_SHORT).show();
                             } else {
                                 sendAddKeranjangCheckout(idbrg, edjum.getText().toString(), satuan, String.valueOf(isi));
                             }
-                            Toast.makeText(con, "Barang sudah dimasukan keranjang", Toast.LENGTH_SHORT).show();
                         }
                         Barang.bsdbeli.dismiss();
                     }
@@ -371,12 +371,18 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                                 Barang.tvnotif.setText(String.valueOf(jr.length()));
                                 Barang.tvnotif.setVisibility(View.VISIBLE);
                             }
+                            Toast.makeText(con, "Barang sudah dimasukan keranjang", Toast.LENGTH_SHORT).show();
                         } catch (JSONException e) {
                             e.printStackTrace();
                             Barang.tvnotif.setVisibility(View.GONE);
                         }
                     }
-                }, null);
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        Toast.makeText(con, "Masuk keranjang gagal, Cek koneksi anda", Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     public void sendAddKeranjangCheckout(String idbarang, String jumlah, String stn, String isi) {
@@ -400,14 +406,19 @@ public class AdapterBarang extends RecyclerView.Adapter<AdapterBarang.ViewHolder
                         try {
                             JSONArray jr = new JSONArray(response);
                             Setting.jmlkeranjang = jr.length();
-
+                            Toast.makeText(con, "Barang sudah dimasukan keranjang", Toast.LENGTH_SHORT).show();
                             con.startActivity(new Intent(con, Keranjang.class));
                         } catch (JSONException e) {
                             e.printStackTrace();
                             Barang.tvnotif.setVisibility(View.GONE);
                         }
                     }
-                }, null);
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        Toast.makeText(con, "Masuk keranjang gagal, Cek koneksi anda", Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
 }

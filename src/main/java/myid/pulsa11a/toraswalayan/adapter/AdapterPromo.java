@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.NetworkImageView;
 
 import java.net.URLEncoder;
@@ -94,7 +95,6 @@ public class AdapterPromo extends RecyclerView.Adapter<AdapterPromo.ViewHolder> 
                         }
                     } else {
                         sendAddKeranjang(barang.getId(), "1", barang.getSatuan(), String.valueOf(barang.getIsi()));
-                        Toast.makeText(con, "Barang sudah dimasukan keranjang", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -148,12 +148,18 @@ public class AdapterPromo extends RecyclerView.Adapter<AdapterPromo.ViewHolder> 
                         FHome.tvnotif.setText(String.valueOf(ja.length()));
                         FHome.tvnotif.setVisibility(View.VISIBLE);
                     }
+                    Toast.makeText(con, "Barang sudah dimasukan keranjang", Toast.LENGTH_SHORT).show();
                     con.startActivity(new Intent(con, Keranjang.class));
                 } catch (JSONException e) {
                     e.printStackTrace();
                     FHome.tvnotif.setVisibility(View.GONE);
                 }
             }
-        }, null);
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Toast.makeText(con, "Masuk keranjang gagal, Cek koneksi anda", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }
