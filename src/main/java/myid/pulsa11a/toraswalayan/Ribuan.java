@@ -36,7 +36,7 @@ public class Ribuan implements TextWatcher {
                 String firstchars = "";
 
                 if (content.startsWith(",")){
-                    editText.setText("0,");
+                    editText.setText("0" + content);
                 }
 
                 // Collapse leading zeros into a single one

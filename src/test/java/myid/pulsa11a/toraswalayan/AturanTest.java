@@ -2,6 +2,8 @@ package myid.pulsa11a.toraswalayan;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.EditText;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,5 +37,11 @@ public class AturanTest {
         assertEquals("1.234.567", Ribuan.getDecimalFormattedString("1234567"));
         assertEquals("1.234,50", Ribuan.getDecimalFormattedString("1234,50"));
         assertEquals("1234567", Ribuan.getOriginalString("1.234.567"));
+        // a comma typed before the digits keeps them
+        EditText et = new EditText(RuntimeEnvironment.getApplication());
+        et.setText("1234");
+        et.addTextChangedListener(new Ribuan(et));
+        et.getText().insert(0, ",");
+        assertEquals("0,1234", et.getText().toString());
     }
 }
