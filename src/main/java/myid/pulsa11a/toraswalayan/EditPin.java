@@ -74,7 +74,7 @@ public class EditPin extends AppCompatActivity {
                                 JSONObject jData;
                                 try {
                                     jData = new JSONObject(response);
-                                    String message = jData.optString("message", "'");
+                                    String message = jData.optString("message", "");
                                     if (!message.equals("")){Toast.makeText(EditPin.this, message, Toast.LENGTH_SHORT).show();}
                                     if (jData.getBoolean("ok")){EditPin.this.finish(); }
                                 }catch (Throwable th){th.printStackTrace();}
