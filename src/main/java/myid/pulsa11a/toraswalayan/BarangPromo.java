@@ -38,8 +38,8 @@ public class BarangPromo extends AppCompatActivity {
     GifImageView gifloading;
     String scari = "";
     String TAG = "BARANGPROMO";
-    public static BottomSheetDialog bsdbeli;
-    public static TextView tvnotif;
+    public BottomSheetDialog bsdbeli;
+    public TextView tvnotif;
     int count = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
