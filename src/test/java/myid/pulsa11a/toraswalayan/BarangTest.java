@@ -133,9 +133,7 @@ public class BarangTest {
         assertTrue(Jalan.keranjangServer().contains("\"jumlah\":3"));
 
         // the server can't be reached: the user is told so, not that the item is in the cart
-        String url = Setting.urlBase;
-        Setting.urlBase = url + "rusak-";
-        try {
+        Jalan.tanpaServer(() -> {
             baris(b, 0).itemView.findViewById(R.id.btibarangtambah).performClick();
             Jalan.klik(Barang.bsdbeli.findViewById(R.id.btibelikeranjang));
             assertEquals("Masuk keranjang gagal, Cek koneksi anda", ShadowToast.getTextOfLatestToast());
@@ -143,9 +141,7 @@ public class BarangTest {
             baris(b, 0).itemView.findViewById(R.id.btibarangtambah).performClick();
             Jalan.klik(Barang.bsdbeli.findViewById(R.id.btibelicekout));
             assertEquals("Masuk keranjang gagal, Cek koneksi anda", ShadowToast.getTextOfLatestToast());
-        } finally {
-            Setting.urlBase = url;
-        }
+        });
     }
 
     @Test

@@ -72,6 +72,21 @@ public class Jalan {
         tunggu();
     }
 
+    public interface Langkah {
+        void jalan() throws Exception;
+    }
+
+    // Runs the steps with Setting.urlBase at a name the server doesn't know, so every request fails.
+    public static void tanpaServer(Langkah langkah) throws Exception {
+        String url = Setting.urlBase;
+        Setting.urlBase = url + "rusak-";
+        try {
+            langkah.jalan();
+        } finally {
+            Setting.urlBase = url;
+        }
+    }
+
     // Calls the backend directly, as the app does, to see what it holds.
     public static String panggil(String nama, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Setting.urlBase + nama).openConnection();

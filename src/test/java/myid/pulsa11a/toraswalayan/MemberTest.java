@@ -68,17 +68,13 @@ public class MemberTest {
     @Test
     public void saldoGagalSetelahHalamanDitinggal() throws Exception {
         MainActivity main = Jalan.buka(MainActivity.class);
-        String url = Setting.urlBase;
-        Setting.urlBase = url + "rusak-";
-        try {
+        Jalan.tanpaServer(() -> {
             main.binding.navMain.setSelectedItemId(R.id.navigation_member);
             main.getSupportFragmentManager().executePendingTransactions();
             main.binding.navMain.setSelectedItemId(R.id.navigation_histori);
             main.getSupportFragmentManager().executePendingTransactions();
             Jalan.tunggu();
-        } finally {
-            Setting.urlBase = url;
-        }
+        });
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frag_main) instanceof FHistori);
     }
 

@@ -38,14 +38,8 @@ public class PromoTest {
 
     // the server can't be reached: the user is told so, not that the item is in the cart
     private static void gagalMasukKeranjang(Activity a, int rv) throws Exception {
-        String url = Setting.urlBase;
-        Setting.urlBase = url + "rusak-";
-        try {
-            ShadowToast.reset();
-            Jalan.klik(beli(a, rv, 0));
-        } finally {
-            Setting.urlBase = url;
-        }
+        ShadowToast.reset();
+        Jalan.tanpaServer(() -> Jalan.klik(beli(a, rv, 0)));
         assertEquals("Masuk keranjang gagal, Cek koneksi anda", ShadowToast.getTextOfLatestToast());
     }
 
